@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-	private static String text(android.view.View v, int id) {
+	private static String text(View v, int id) {
 		return ((TextView) v.findViewById(id)).getText().toString();
 	}
 
@@ -35,7 +36,7 @@ public class AppStart {
 		ListView lv = main.findViewById(R.id.lv);
 		ListAdapter adapter = lv.getAdapter();
 		for (int p = 0; p < adapter.getCount(); p++) {
-			android.view.View row = adapter.getView(p, null, lv);
+			View row = adapter.getView(p, null, lv);
 			System.out.println((p + 1) + ". " + text(row, R.id.textBab) + " | " + text(row, R.id.textSubbab));
 		}
 		String row = System.getProperty("row", "");
@@ -46,8 +47,9 @@ public class AppStart {
 		lv.performItemClick(null, p, lv.getItemIdAtPosition(p));
 		Activity sub = Robolectric.buildActivity(SubMainActivity.class,
 				shadowOf(main).getNextStartedActivity()).setup().get();
-		System.out.println("\nTapped row " + row + ":\nbab: " + text(sub.getWindow().getDecorView(), R.id.textBab)
-				+ "\nsubbab: " + text(sub.getWindow().getDecorView(), R.id.textSubbab)
+		View screen = sub.getWindow().getDecorView();
+		System.out.println("\nTapped row " + row + ":\nbab: " + text(screen, R.id.textBab)
+				+ "\nsubbab: " + text(screen, R.id.textSubbab)
 				+ "\npage: " + shadowOf((WebView) sub.findViewById(R.id.webView)).getLastLoadedUrl());
 	}
 }
