@@ -97,4 +97,9 @@ public class MainActivity extends Activity {
 	public void onBackPressed() {
 		finish();
 	}
+	protected void onDestroy() {
+		super.onDestroy();
+		if (cursor != null) cursor.close();
+		db.close();
+	}
 }

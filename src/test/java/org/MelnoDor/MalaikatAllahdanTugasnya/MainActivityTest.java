@@ -42,8 +42,11 @@ public class MainActivityTest {
 		View last = lv.getAdapter().getView(52, null, lv);
 		assertEquals("Pendoa orang yang berinfaq & orang kikir", text(last, R.id.textSubbab));
 
-		ListView again = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv);
-		assertEquals(53, again.getCount());
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		assertEquals(53, ((ListView) controller.get().findViewById(R.id.lv)).getCount());
+		controller.pause().stop().destroy();
+		assertTrue(controller.get().cursor.isClosed());
+		assertFalse(controller.get().db.isOpen());
 	}
 
 	@Test
