@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 		DB_Resep dbrsp = new DB_Resep(this);
 		db = dbrsp.getWritableDatabase();
 		
-		lv = (ListView)findViewById(R.id.lv);
+		lv = findViewById(R.id.lv);
 		
 		try {
 			// With _id ascending, list position p shows the row whose _id is p+1 for the seeded
@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 		if (getResources().getBoolean(R.bool.enableAds) == true)
 		{
 			//ads
-			final AdView mAdView = (AdView) findViewById(R.id.adView);
+			final AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 			mAdView.setAdListener(new AdListener() {
