@@ -24,10 +24,8 @@ public class DB_Resep extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		// IF NOT EXISTS lets this run even if the table is already there, for example when reached
 		// from onUpgrade.
-		String sql = "CREATE TABLE IF NOT EXISTS malaikat" +
-					"(_id INTEGER PRIMARY KEY AUTOINCREMENT, bab TEXT, subbab TEXT, urla TEXT)";
-				
-		db.execSQL(sql);
+		db.execSQL("CREATE TABLE IF NOT EXISTS malaikat" +
+					"(_id INTEGER PRIMARY KEY AUTOINCREMENT, bab TEXT, subbab TEXT, urla TEXT)");
  
 		// One ContentValues is reused for every row, and each block overwrites all four keys
 		// before its insert. A new block that left out a key would silently carry over the

@@ -26,8 +26,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main1);
 
-		DB_Resep dbrsp = new DB_Resep(this);
-		db = dbrsp.getWritableDatabase();
+		db = new DB_Resep(this).getWritableDatabase();
 		
 		lv = findViewById(R.id.lv);
 		
@@ -61,8 +60,7 @@ public class MainActivity extends Activity {
 		{
 			//ads
 			final AdView mAdView = findViewById(R.id.adView);
-			AdRequest adRequest = new AdRequest.Builder().build();
-			mAdView.loadAd(adRequest);
+			mAdView.loadAd(new AdRequest.Builder().build());
 			mAdView.setAdListener(new AdListener() {
 				@Override
 				public void onAdLoaded() {
