@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 		
 		// The ad view is loaded only when the enableAds resource is true, and it becomes visible
 		// only after an ad has loaded.
-		if (getResources().getBoolean(R.bool.enableAds) == true)
+		if (getResources().getBoolean(R.bool.enableAds))
 		{
 			//ads
 			final AdView mAdView = findViewById(R.id.adView);
